@@ -2,6 +2,7 @@ package project;
 
 import java.util.function.BooleanSupplier;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Display;
 import javax.microedition.midlet.MIDlet;
 
@@ -30,12 +31,20 @@ final class Phone {
 			host.start();
 			// pMain's static block loads images through the emulator's device: touch nothing of
 			// the game before the host has made the MIDlet current.
-			waitUntil("the host starts the MIDlet", 30000, () -> MIDletBridge.getCurrentMIDlet() != null);
-			MIDlet midlet = MIDletBridge.getCurrentMIDlet();
-			waitUntil("the canvas is shown", 30000, () -> Display.getDisplay(midlet).getCurrent() instanceof pCanvas);
-			canvas = (pCanvas) Display.getDisplay(midlet).getCurrent();
+			waitUntil("the host shows the MIDlet's canvas", 30000, () -> shown() instanceof pCanvas);
+			canvas = (pCanvas) shown();
 		}
 		return canvas;
+	}
+
+	private static Object shown() {
+		MIDlet midlet = MIDletBridge.getCurrentMIDlet();
+		// Display.getDisplay makes a second Display when called before the MIDlet's own first
+		// call, and the MIDlet's canvas would then never be shown: ask only once it exists.
+		if (midlet == null || MIDletBridge.getMIDletAccess(midlet).getDisplayAccess() == null) {
+			return null;
+		}
+		return Display.getDisplay(midlet).getCurrent();
 	}
 
 	static void waitUntil(String what, long millis, BooleanSupplier done) {
@@ -46,6 +55,24 @@ final class Phone {
 			}
 			sleep(20);
 		}
+	}
+
+	/** Goes back to the title menu from any screen: the right soft key ends a game in two presses. */
+	static void toTitle() {
+		canvas();
+		for (int i = 0; i < 4 && pCanvas.GameState != 0; i++) {
+			press(pDevice.SOFTKEY2);
+		}
+		waitUntil("the title menu", 5000, () -> pCanvas.GameState == 0 && !pCanvas.QuitFlag);
+	}
+
+	/** Starts a new game from any screen: Играть, then 5 past the intro, into the main menu. */
+	static void newGame() {
+		toTitle();
+		press(Canvas.KEY_NUM2, Canvas.KEY_NUM2, Canvas.KEY_NUM2, Canvas.KEY_NUM5);
+		waitUntil("the intro", 5000, () -> pCanvas.GameState == 3 && !pCanvas.QuitFlag);
+		press(Canvas.KEY_NUM5);
+		waitUntil("the main menu", 5000, () -> pCanvas.GameState == 4 && pMain.MenuNumber == 0);
 	}
 
 	/** Waits the given number of 80 ms game ticks, so the loop and paint catch up. */
