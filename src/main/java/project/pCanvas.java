@@ -4936,10 +4936,10 @@ public static void Bandmember_Refuse()
 			switch(Type)
 			{
                 case 0:	//MIDI
-				player =  Manager.createPlayer(getClass().getResourceAsStream(fName), "Audio/midi"); break;
+				player =  Manager.createPlayer(getClass().getResourceAsStream(fName), "audio/midi"); break;
 
 				//WAV
-				case 1: player = Manager.createPlayer(getClass().getResourceAsStream(fName), "Audio/x-wav");
+				case 1: player = Manager.createPlayer(getClass().getResourceAsStream(fName), "audio/x-wav");
 				break;
 
 			} //close: switch

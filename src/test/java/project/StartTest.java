@@ -1,7 +1,6 @@
 package project;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
 import org.junit.Test;
 
@@ -13,6 +12,6 @@ public class StartTest {
 		assertEquals(240, canvas.getWidth());
 		assertEquals(320, canvas.getHeight());
 		Phone.waitUntil("the logos give way to the title menu", 15000, () -> pCanvas.GameState == 0 && !pCanvas.QuitFlag);
-		assertFalse(pCanvas.QuitFlag);
+		Phone.waitUntil("the title music starts", 5000, () -> pCanvas.Control != null);
 	}
 }
