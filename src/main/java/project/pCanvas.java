@@ -1968,7 +1968,7 @@ g.fillRect(left+1, top+1, width-2, height-2);
         //=====================================================================
         // First venue type: lose some cash
         //=====================================================================
-        if ( (VenueType==1) && (Cash>=150) && ((VenuesPlayedCounter==5)||(VenuesPlayedCounter>=10)) ) {
+        if ( (VenueType==1) && (Cash>=150) && ((VenuesPlayedCounter==5)||(VenuesPlayedCounter==10)) ) {
             Line1   = pText.Mishap1a;
             Line2   = pText.Mishap1b;
             // Every mishap resets MessageTime to MessageDelay (51), restarting the display time
