@@ -113,8 +113,9 @@ public class PlayControlsTest {
 	@Test
 	public void cashBelowZeroEndsTheGameAndTheRightSoftKeyReturnsToTheTitle() {
 		Phone.newGame();
-		Phone.playVenue();
-		Phone.waitUntil("the venue music", 2000, Phone::musicPlaying);
+		ConcertTest.own("Synths_Mini", "Amplification_250W");
+		Phone.choose(2, 2);
+		assertTrue("the rehearsal plays", Phone.musicPlaying());
 		Phone.set(() -> pCanvas.Cash = -1);
 		Phone.frame();
 		assertTrue(pMain.GameCompletedFlag);
@@ -130,23 +131,15 @@ public class PlayControlsTest {
 	@Test
 	public void numberOneWithAllFiveLuxuriesInTheMainMenuCompletesTheGame() {
 		Phone.newGame();
-		Phone.set(() -> {
-			pCanvas.Fans = 99000;
-			pCanvas.ChartPos = 50;
-			pCanvas.Misc_Own_Studio = true;
-			pCanvas.Misc_Sports_Car = true;
-			pCanvas.Misc_Mansion = true;
-			pCanvas.Misc_Helicopter = true;
-			pCanvas.Misc_Private_Jet = true;
+		allCompletionConditionsBut(() -> {
 		});
-		Phone.frame();
 		assertTrue(pMain.GameCompletedFlag);
 		assertTrue(Phone.frame().shows("Ваша мечта реальна!"));
 		assertEquals(pMain.MaxSprites, Phone.sprites(pMain.OFF));
 	}
 
-	/** Sets every condition of completing the game but the ones given after it. */
-	private static void allButTheLast(Runnable unmet) {
+	/** Sets every condition of completing the game, then unsets the ones given, and paints. */
+	private static void allCompletionConditionsBut(Runnable unmet) {
 		Phone.set(() -> {
 			pCanvas.Fans = 99000;
 			pCanvas.ChartPos = 50;
@@ -163,16 +156,16 @@ public class PlayControlsTest {
 	@Test
 	public void theGameIsNotCompletedOffNumberOneWithoutEveryLuxuryOrOutsideTheMainMenuAndBankruptcyComesFirst() {
 		Phone.newGame();
-		allButTheLast(() -> pCanvas.Fans = 98999);
+		allCompletionConditionsBut(() -> pCanvas.Fans = 98999);
 		assertEquals(2, pCanvas.ChartPos);
 		assertFalse(pMain.GameCompletedFlag);
-		allButTheLast(() -> pCanvas.Misc_Helicopter = false);
+		allCompletionConditionsBut(() -> pCanvas.Misc_Helicopter = false);
 		assertFalse(pMain.GameCompletedFlag);
 		Phone.choose(1, 1);
-		allButTheLast(() -> pCanvas.Cash = 0);
+		allCompletionConditionsBut(() -> pCanvas.Cash = 0);
 		assertFalse(pMain.GameCompletedFlag);
 		Phone.choose(3, 3);
-		allButTheLast(() -> pCanvas.Cash = -1);
+		allCompletionConditionsBut(() -> pCanvas.Cash = -1);
 		assertTrue(pMain.GameCompletedFlag);
 		Phone.Frame frame = Phone.frame();
 		assertTrue(frame.shows("Ты банкрот!"));
