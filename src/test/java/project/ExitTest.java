@@ -1,7 +1,6 @@
 package project;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 
 import javax.microedition.lcdui.Canvas;
@@ -26,6 +25,5 @@ public class ExitTest {
 		assertNull(pMain.Background1);
 		assertNull(pMain.StatusPanel);
 		Phone.waitUntil("the MIDlet has gone", 5000, () -> MIDletBridge.getCurrentMIDlet() != midlet);
-		assertNotSame(midlet, MIDletBridge.getCurrentMIDlet());
 	}
 }

@@ -13,9 +13,13 @@ public class LabelTest {
 
 	private static final String[] LARGE_HALL = {"Promoter_Unreal_Roy", "Synths_Analogue", "Headphones_Amateur", "Mixers_8Track", "Amplification_250W", "Lighting_Spots", "Merchandise_Flyers"};
 
+	private static boolean[] labels() {
+		return new boolean[] {pCanvas.Label_Huge_Hit_Records, pCanvas.Label_Anthemic_Discs, pCanvas.Label_Trance_Recordings, pCanvas.Label_Dance_Discs};
+	}
+
 	private static int labelsSigned() {
 		int signed = 0;
-		for (boolean label : new boolean[] {pCanvas.Label_Huge_Hit_Records, pCanvas.Label_Anthemic_Discs, pCanvas.Label_Trance_Recordings, pCanvas.Label_Dance_Discs}) {
+		for (boolean label : labels()) {
 			signed += label ? 1 : 0;
 		}
 		return signed;
@@ -126,7 +130,7 @@ public class LabelTest {
 		assertEquals(10, pCanvas.LabelSignChanceCounter);
 		assertEquals(100 - pCanvas.Fans / 1000, pCanvas.ChartPos);
 		int[] signs = {pText.Label_Huge_Hit_Records_Sign1, pText.Label_Anthemic_Discs_Sign1, pText.Label_Trance_Recordings_Sign1, pText.Label_Dance_Discs_Sign1};
-		boolean[] labels = {pCanvas.Label_Huge_Hit_Records, pCanvas.Label_Anthemic_Discs, pCanvas.Label_Trance_Recordings, pCanvas.Label_Dance_Discs};
+		boolean[] labels = labels();
 		for (int i = 0; i < 4; i++) {
 			assertEquals(labels[i], pCanvas.Line1 == signs[i]);
 		}
