@@ -4949,12 +4949,13 @@ public static void Bandmember_Refuse()
 
 			Control = (VolumeControl)player.getControl("VolumeControl");
 		}
-		catch (Exception e) {System.out.println(e); UseSoundEngine = false;}
+		catch (Exception e) {System.out.println(e); DestroyMp(); UseSoundEngine = false;}
 	} //close: InitSound
 
 	public void PlaySound(int LoopCount)
 	{
 		if (!UseSoundEngine || player == null){return;} //Only execute if player exists
+		StopSound(); //A started player goes back to PREFETCHED, so the wait below can end
 		while (!ReadyForPlay()){} //Make sure that the player is ready and prefetched before attempting to start
 		try
 		{

@@ -32,7 +32,7 @@ public class TitleTest {
 	}
 
 	@Test
-	public void startShowsBothLogosThenTheTitleMenuWithMusicAndTheRecordLine() {
+	public void startShowsBothLogosThenTheTitleMenuWithMusicAndTheRecordLine() throws InterruptedException {
 		Phone.toTitle();
 		assertEquals(240, Phone.canvas().getWidth());
 		assertEquals(320, Phone.canvas().getHeight());
@@ -41,6 +41,12 @@ public class TitleTest {
 		assertTrue("engine logo held", firstSeen[2] - firstSeen[1] >= 2000);
 		assertNotNull(pCanvas.Control);
 		assertTrue("title music playing", Phone.musicPlaying());
+		Thread again = new Thread(() -> Phone.canvas().PlaySound(pCanvas.LOOP));
+		again.setDaemon(true);
+		again.start();
+		again.join(2000);
+		assertFalse("playing the playing music again returns", again.isAlive());
+		assertTrue(Phone.musicPlaying());
 		Phone.Frame frame = Phone.frame();
 		assertTrue(frame.texts.containsAll(Arrays.asList("Играть", "Помощь", "Авторы", "Выход")));
 		assertTrue(frame.shows("Рекорд Фанатов = " + pCanvas.HiFans));
