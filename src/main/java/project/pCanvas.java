@@ -277,6 +277,7 @@ public class pCanvas extends Canvas implements Runnable
 	// One-off events
 	//=========================================================================
 	public static boolean AmpStolenOnce = false;
+	public static int CashStolenAt = 0; // The play count at which the cash was last stolen
 	public static boolean LaserBlindOnce = false;
 	public static long AnimTime = 0;
 	public static long StatsTime = 0;
@@ -1968,7 +1969,7 @@ g.fillRect(left+1, top+1, width-2, height-2);
         //=====================================================================
         // First venue type: lose some cash
         //=====================================================================
-        if ( (VenueType==1) && (Cash>=150) && ((VenuesPlayedCounter==5)||(VenuesPlayedCounter==10)) ) {
+        if ( (VenueType==1) && (Cash>=150) && ((VenuesPlayedCounter==5)||(VenuesPlayedCounter==10)) && (CashStolenAt!=VenuesPlayedCounter) ) {
             Line1   = pText.Mishap1a;
             Line2   = pText.Mishap1b;
             // Every mishap resets MessageTime to MessageDelay (51), restarting the display time
@@ -1977,6 +1978,7 @@ g.fillRect(left+1, top+1, width-2, height-2);
             // The argument is half the cash, rounded down by the shift; for example, Cash 300
             // gives pMain.rand(150) and Cash 151 gives pMain.rand(75).
             Cash    -= pMain.rand(Cash>>1);
+            CashStolenAt = VenuesPlayedCounter;     // Once per play, not on every paint
         //=====================================================================
         // 250W amplifier stolen
         //=====================================================================
@@ -2697,6 +2699,7 @@ g.fillRect(left+1, top+1, width-2, height-2);
 						LabelFlag = false;
 						VenuesPlayedCounter = 0;
 						AmpStolenOnce = false;
+						CashStolenAt = 0;
 						LaserBlindOnce = false;
 						
 						//Display Main Background.	

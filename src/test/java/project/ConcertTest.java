@@ -233,14 +233,23 @@ public class ConcertTest {
 		Phone.set(() -> {
 			pCanvas.Cash = 1000;
 			pCanvas.VenuesPlayedCounter = 4;
+			pMain.random = new Random(5);
 		});
+		Random copy = new Random(5);
+		rand(copy, 5);
+		rand(copy, 21);
+		int robbed = 1000 - rand(copy, 500);
 		Phone.choose(2, 1);
 		Phone.choose(1, 1);
 		Phone.frame();
 		assertEquals(5, pCanvas.VenuesPlayedCounter);
 		assertEquals(pText.Mishap1a, pCanvas.Line1);
-		assertTrue(pCanvas.Cash < 1000);
 		assertTrue(Phone.frame().shows("Вор, редиска пробрался"));
+		assertEquals("stolen once a play", robbed, pCanvas.Cash);
+		long takings = pCanvas.CashMade;
+		Phone.press(Canvas.KEY_NUM5);
+		Phone.frame();
+		assertEquals(robbed + takings, pCanvas.Cash);
 	}
 
 	/** Sets the counters for a mishap in the main menu and lets the paint apply it. */
