@@ -528,7 +528,7 @@ public class pCanvas extends Canvas implements Runnable
             {
                 QuitFlag = false;
             }
-            else if (GameState == 4)
+            else if (GameState == 4 && pMain.GameCompletedFlag == false)
             {
                 //With own label started, drop and refuse all other labels
                 if (Label_Start_Own_Label)
