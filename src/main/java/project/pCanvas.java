@@ -821,7 +821,7 @@ public class pCanvas extends Canvas implements Runnable
 	            	menuX = 1;
 	            	menuY = 310;
 		            
-		            drawMenuBox(g, menuX - 1, menuY - 1 + menuCursor * 23, 212, 24);
+		            drawMenuBox(g, menuX - 1, menuY - 1 + menuCursor * 22, 212, 24);
 	
 	                g.setColor(0x000000);
 	                g.drawString(GetString(pText.MenuNewGame), menuX + 9 + 0, menuY + 1 + 0, 0);
@@ -866,6 +866,7 @@ public class pCanvas extends Canvas implements Runnable
 	            {
 				
 					CurrentFont = Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL);
+					g.setFont(CurrentFont);
 	            	
 	            	menuX = 1;
 	            	menuY = 168;

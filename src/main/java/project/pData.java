@@ -142,7 +142,7 @@ public static int[] Shop_Headphones_Anim = {Blank, Blank, Blank, Zoom1, Zoom2, Z
 public static int[] Shop_Mixers_Anim = {Blank, Blank, Blank, Blank, Zoom1, Zoom2, Zoom3, Shop_Mixers_16Track, STOP};
 public static int[] Shop_Amplification_Anim = {Blank, Blank, Blank, Blank, Blank, Zoom1, Zoom2, Zoom3, Shop_Amplification_1000W, STOP};
 public static int[] Shop_Lighting_Anim = {Blank, Blank, Blank, Blank, Blank, Blank, Zoom1, Zoom2, Zoom3, Shop_Lighting_Strobe, STOP};
-public static int[] Shop_Travel_Anim = {Blank, Blank, Blank, Blank, Blank, Blank, Blank, Zoom1, Zoom2, Zoom3, Shop_Travel_Flightcase, STOP};
+public static int[] Shop_Travel_Anim = {Blank, Blank, Blank, Blank, Blank, Blank, Blank, Zoom1, Zoom2, Zoom3, Shop_Travel_Roadie, STOP};
 public static int[] Shop_Merchandise_Anim = {Blank, Blank, Blank, Blank, Blank, Blank, Blank, Blank, Zoom1, Zoom2, Zoom3, Shop_Merchandise_Posters, STOP};
 /**
  * Nine Blanks, one more than Shop_Merchandise_Anim's eight, so exit appears after the last
