@@ -31,7 +31,7 @@ public class pCanvas extends Canvas implements Runnable
 	/**
 	 * volatile so the loop thread sees Stop's null and leaves its loop.
 	 */
-	private volatile Thread _$560 = null;
+	private volatile Thread gameThread = null;
 	private static boolean canvasActive = false; //Key presses are only handled while set.
 
 	//Reference to game engine
@@ -49,7 +49,7 @@ public class pCanvas extends Canvas implements Runnable
 	private int menuItemCount = 4;
 
 	//State counter
-	private int _$566 = 0;
+	private int stateCounter = 0;
 
 	//Frame counter
 	public static long LastTime = 0;
@@ -330,8 +330,8 @@ public class pCanvas extends Canvas implements Runnable
 		GreystripeSDK.setupHighScore(1, true);
 
 		//Start game loop
-		_$560 = new Thread(this);
-		_$560.start();
+		gameThread = new Thread(this);
+		gameThread.start();
 
 		//Init game engine
 		Game = new pMain();
@@ -339,10 +339,10 @@ public class pCanvas extends Canvas implements Runnable
 
 	synchronized void Stop()
 	{
-		// The loop thread exits at its next check of _$560. The shared pMain images and the font
-		// are released with it.
+		// The loop thread exits at its next check of gameThread. The shared pMain images and the
+		// font are released with it.
 		Game = null;
-		_$560 = null;
+		gameThread = null;
 		pMain.Background1 = null;
 		pMain.Background2 = null;
 		pMain.CommonSprites = null;
@@ -352,22 +352,22 @@ public class pCanvas extends Canvas implements Runnable
 	}
 
 	/**
-	 * Runs until Stop clears _$560 or Start replaces it, because the loop keeps going only while
-	 * this thread is the one stored there. An InterruptedException also ends the loop, with no
-	 * further action.
+	 * Runs until Stop clears gameThread or Start replaces it, because the loop keeps going only
+	 * while this thread is the one stored there. An InterruptedException also ends the loop, with
+	 * no further action.
 	 */
 	public void run()
 	{
 		Thread currentThread = Thread.currentThread();
 
 		try {
-			while (currentThread == _$560) {
+			while (currentThread == gameThread) {
 				//Store start of iteration time
 				long startTime = System.currentTimeMillis();
 
 				//Unless paused, update state
 				if (!PauseFlag) {
-					_$652();
+					updateGameState();
 				}
 
 				//Draw canvas
@@ -409,7 +409,7 @@ public class pCanvas extends Canvas implements Runnable
 	 * the state still needs its one-time setup, and false means it is running. It is synchronized
 	 * on the canvas, so Start and Stop cannot run in the middle of a tick.
 	 */
-	private synchronized void _$652() {
+	private synchronized void updateGameState() {
             //Check whether sound engine on or off
             if (pDevice.SoundEngine == pMain.ON)
             {
@@ -441,13 +441,13 @@ public class pCanvas extends Canvas implements Runnable
             }
             else if (GameState == -2 && QuitFlag == false)
             {
-                _$566++;
+                stateCounter++;
 
                 // 30 ticks of 80 ms hold the logo for at least 2.4 s.
-                if (_$566 >= 30)
+                if (stateCounter >= 30)
                 {
                     QuitFlag = true;
-                    _$566 = 0;
+                    stateCounter = 0;
                     GameState = -1;
                 }
             }//endif
@@ -469,9 +469,9 @@ public class pCanvas extends Canvas implements Runnable
             }
             else if (GameState == -1 && QuitFlag == false)
             {
-                _$566++;
+                stateCounter++;
 
-                if (_$566 >= 30)
+                if (stateCounter >= 30)
                 {
                     QuitFlag = true;
                     // The title branch is an else-if on this chain, so the title screen loads on
@@ -578,7 +578,7 @@ public class pCanvas extends Canvas implements Runnable
             }
            
 //==================================END OF EVENT HANDLERS===========================================
-        }//end-_$652
+        }//end-updateGameState
 
         //***********************************************************************************************************
         //*************************************DRAW CYCLE************************************************************
