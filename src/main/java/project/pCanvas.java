@@ -10,9 +10,6 @@ import javax.microedition.media.Manager;
 import javax.microedition.media.Player;
 import javax.microedition.media.control.VolumeControl;
 
-//=============================================================================
-// Game canvas: menu messages and venue mishaps
-//=============================================================================
 /**
  * Game canvas that owns its own update thread. The thread steps the GameState machine and repaints
  * every MILLIS_PER_TICK ms.
