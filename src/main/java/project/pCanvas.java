@@ -324,7 +324,7 @@ public class pCanvas extends Canvas implements Runnable
                 }
 
 		//Init Greystripe SDK
-		GreystripeSDK.setupHighScore(1, true);
+		GreystripeSDK.setupHighScore(GreystripeSDK.TYPE_INTEGER, GreystripeSDK.GREATER_BETTER);
 
 		//Start game loop
 		gameThread = new Thread(this);
@@ -646,9 +646,7 @@ public class pCanvas extends Canvas implements Runnable
             //Draw Background 1
             if (pMain.Background1 != null)
             {
-                // 4|16 is Graphics.LEFT | Graphics.TOP, which anchors the image's top-left corner
-                // at (0, 0).
-                g.drawImage(pMain.Background1, 0, 0, 4|16);
+                g.drawImage(pMain.Background1, 0, 0, Graphics.LEFT | Graphics.TOP);
             }
         }
         else
@@ -656,7 +654,7 @@ public class pCanvas extends Canvas implements Runnable
             //Draw Background 2
             if (pMain.Background2 != null)
             {
-                g.drawImage(pMain.Background2, 0, 0, 4|16);
+                g.drawImage(pMain.Background2, 0, 0, Graphics.LEFT | Graphics.TOP);
             }
         }
 
@@ -2851,8 +2849,8 @@ g.fillRect(left+1, top+1, width-2, height-2);
 										HolidayCounter++;
 										RehearsalFlag = true;
 										volumeLevel = 75;
-										InitSound("/Rehearse.mid", (byte) 0);
-										PlaySound(1);
+										InitSound("/Rehearse.mid", MID);
+										PlaySound(ONCE);
 										//Venue Rehearsal Message.
 										Line1 = pText.Rehearse_Rehearse1;
 										Line2 = pText.Rehearse_Rehearse2;
@@ -4932,15 +4930,14 @@ public static void Bandmember_Refuse()
 		if (player != null){DestroyMp();} //If a song is already loaded then destroy the player.
 		try //Create a new player
 		{
-			// Any Type other than 0 or 1 leaves player null, so realize throws and the catch below
-			// turns the sound engine off.
+			// Any Type other than MID or WAV leaves player null, so realize throws and the catch
+			// below turns the sound engine off.
 			switch(Type)
 			{
-                case 0:	//MIDI
+                case MID:
 				player =  Manager.createPlayer(getClass().getResourceAsStream(fName), "audio/midi"); break;
 
-				//WAV
-				case 1: player = Manager.createPlayer(getClass().getResourceAsStream(fName), "audio/x-wav");
+				case WAV: player = Manager.createPlayer(getClass().getResourceAsStream(fName), "audio/x-wav");
 				break;
 
 			} //close: switch

@@ -1050,7 +1050,7 @@ public class pMain {
 		// frame counter and delay are not set here; they rely on DeleteSprite having zeroed them.
 		// Misc is not used.
 		for (int SpriteNum = 0; SpriteNum < CursorSprite; SpriteNum++) { // Last sprite is for cursor...
-			if (Sprite[SpriteNum][SprType] == 0) { // Only use a free slot
+			if (Sprite[SpriteNum][SprType] == OFF) { // Only use a free slot
 				Sprite[SpriteNum][SprSlot] = SpriteNum; // Slot number
 				Sprite[SpriteNum][SprBank] = Bank; // The bank to work with
 				Sprite[SpriteNum][SprType] = Type; // The type to set
