@@ -1007,9 +1007,9 @@ public class pCanvas extends Canvas implements Runnable
             {
                 // Green follows the row number, capped at 255. Only the first 256 rows get
                 // distinct values.
-                int z = y;
-                if (z > 255) {z = 255;}
-                g.setColor(Colour2, z, Colour1);
+                int Green = y;
+                if (Green > 255) {Green = 255;}
+                g.setColor(Colour2, Green, Colour1);
                 g.fillRect(0, y, pDevice.ScreenWidth, 1);
 
                 // Blue climbs by 15 per row and drops back to 0 when it reaches 255, so it runs 0,
@@ -2288,25 +2288,25 @@ g.fillRect(left+1, top+1, width-2, height-2);
 	/**
 	 * Top messages
 	 */
-	public static void DrawTopMessage(Graphics g, String pText)
+	public static void DrawTopMessage(Graphics g, String Text)
 	{
 		int y = (pDevice.ScreenWidth>>4) + (pDevice.ScreenWidth>>5);
 		
 		// Eight black copies around the centre form a one-pixel outline. The final copy on top
 		// carries the text colour.
-		DrawStringCenter(g,pText,(pDevice.ScreenWidth>>1)-1,y-1,0);
-		DrawStringCenter(g,pText,pDevice.ScreenWidth>>1,y-1,0);
-		DrawStringCenter(g,pText,(pDevice.ScreenWidth>>1)+1,y-1,0);
-		DrawStringCenter(g,pText,(pDevice.ScreenWidth>>1)-1,y,0);
-		DrawStringCenter(g,pText,(pDevice.ScreenWidth>>1)+1,y,0);
-		DrawStringCenter(g,pText,(pDevice.ScreenWidth>>1)-1,y+1,0);
-		DrawStringCenter(g,pText,pDevice.ScreenWidth>>1,y+1,0);
-		DrawStringCenter(g,pText,(pDevice.ScreenWidth>>1)+1,y+1,0);
+		DrawStringCenter(g,Text,(pDevice.ScreenWidth>>1)-1,y-1,0);
+		DrawStringCenter(g,Text,pDevice.ScreenWidth>>1,y-1,0);
+		DrawStringCenter(g,Text,(pDevice.ScreenWidth>>1)+1,y-1,0);
+		DrawStringCenter(g,Text,(pDevice.ScreenWidth>>1)-1,y,0);
+		DrawStringCenter(g,Text,(pDevice.ScreenWidth>>1)+1,y,0);
+		DrawStringCenter(g,Text,(pDevice.ScreenWidth>>1)-1,y+1,0);
+		DrawStringCenter(g,Text,pDevice.ScreenWidth>>1,y+1,0);
+		DrawStringCenter(g,Text,(pDevice.ScreenWidth>>1)+1,y+1,0);
 		
-		DrawStringCenter(g,pText,pDevice.ScreenWidth>>1,y,0xffffff);
+		DrawStringCenter(g,Text,pDevice.ScreenWidth>>1,y,0xffffff);
 	}
 
-	public static void DrawBottomMessageLine1(Graphics g, String pText)
+	public static void DrawBottomMessageLine1(Graphics g, String Text)
 	{
 		int y = (pDevice.ScreenWidth>>1)+(pDevice.ScreenWidth>>2) + (pDevice.ScreenWidth>>4) + (pDevice.ScreenWidth>>5);
 
@@ -2315,19 +2315,19 @@ g.fillRect(left+1, top+1, width-2, height-2);
 			y -= 6;
 		}
 		
-		DrawStringCenter(g,pText,(pDevice.ScreenWidth>>1)-1,y-1,0);
-		DrawStringCenter(g,pText,pDevice.ScreenWidth>>1,y-1,0);
-		DrawStringCenter(g,pText,(pDevice.ScreenWidth>>1)+1,y-1,0);
-		DrawStringCenter(g,pText,(pDevice.ScreenWidth>>1)-1,y,0);
-		DrawStringCenter(g,pText,(pDevice.ScreenWidth>>1)+1,y,0);
-		DrawStringCenter(g,pText,(pDevice.ScreenWidth>>1)-1,y+1,0);
-		DrawStringCenter(g,pText,pDevice.ScreenWidth>>1,y+1,0);
-		DrawStringCenter(g,pText,(pDevice.ScreenWidth>>1)+1,y+1,0);
+		DrawStringCenter(g,Text,(pDevice.ScreenWidth>>1)-1,y-1,0);
+		DrawStringCenter(g,Text,pDevice.ScreenWidth>>1,y-1,0);
+		DrawStringCenter(g,Text,(pDevice.ScreenWidth>>1)+1,y-1,0);
+		DrawStringCenter(g,Text,(pDevice.ScreenWidth>>1)-1,y,0);
+		DrawStringCenter(g,Text,(pDevice.ScreenWidth>>1)+1,y,0);
+		DrawStringCenter(g,Text,(pDevice.ScreenWidth>>1)-1,y+1,0);
+		DrawStringCenter(g,Text,pDevice.ScreenWidth>>1,y+1,0);
+		DrawStringCenter(g,Text,(pDevice.ScreenWidth>>1)+1,y+1,0);
 		
-		DrawStringCenter(g,pText,pDevice.ScreenWidth>>1,y,0x10000000);
+		DrawStringCenter(g,Text,pDevice.ScreenWidth>>1,y,0x10000000);
 	}
 	
-	public static void DrawBottomMessageLine2(Graphics g, String pText)
+	public static void DrawBottomMessageLine2(Graphics g, String Text)
 	{
 		int y = (pDevice.ScreenWidth>>1)+(pDevice.ScreenWidth>>2) + (pDevice.ScreenWidth>>3) + (pDevice.ScreenWidth>>5) + (pDevice.ScreenWidth>>6);
 
@@ -2336,99 +2336,99 @@ g.fillRect(left+1, top+1, width-2, height-2);
 			y -= 3;
 		}
 		
-		DrawStringCenter(g,pText,(pDevice.ScreenWidth>>1)-1,y-1,0);
-		DrawStringCenter(g,pText,pDevice.ScreenWidth>>1,y-1,0);
-		DrawStringCenter(g,pText,(pDevice.ScreenWidth>>1)+1,y-1,0);
-		DrawStringCenter(g,pText,(pDevice.ScreenWidth>>1)-1,y,0);
-		DrawStringCenter(g,pText,(pDevice.ScreenWidth>>1)+1,y,0);
-		DrawStringCenter(g,pText,(pDevice.ScreenWidth>>1)-1,y+1,0);
-		DrawStringCenter(g,pText,pDevice.ScreenWidth>>1,y+1,0);
-		DrawStringCenter(g,pText,(pDevice.ScreenWidth>>1)+1,y+1,0);
+		DrawStringCenter(g,Text,(pDevice.ScreenWidth>>1)-1,y-1,0);
+		DrawStringCenter(g,Text,pDevice.ScreenWidth>>1,y-1,0);
+		DrawStringCenter(g,Text,(pDevice.ScreenWidth>>1)+1,y-1,0);
+		DrawStringCenter(g,Text,(pDevice.ScreenWidth>>1)-1,y,0);
+		DrawStringCenter(g,Text,(pDevice.ScreenWidth>>1)+1,y,0);
+		DrawStringCenter(g,Text,(pDevice.ScreenWidth>>1)-1,y+1,0);
+		DrawStringCenter(g,Text,pDevice.ScreenWidth>>1,y+1,0);
+		DrawStringCenter(g,Text,(pDevice.ScreenWidth>>1)+1,y+1,0);
 
-		DrawStringCenter(g,pText,pDevice.ScreenWidth>>1,y,0x10000000);
+		DrawStringCenter(g,Text,pDevice.ScreenWidth>>1,y,0x10000000);
 	}	
 
 	
 	/**
 	 * Middle messages for various reasons
 	 */
-	public static void DrawMiscMessage(Graphics g, String pText)
+	public static void DrawMiscMessage(Graphics g, String Text)
 	{
 		int y = (pDevice.ScreenWidth>>1)-(pDevice.ScreenWidth>>5);
 		
-		DrawStringCenter(g,pText,(pDevice.ScreenWidth>>1)-1,y-1,0);
-		DrawStringCenter(g,pText,pDevice.ScreenWidth>>1,y-1,0);
-		DrawStringCenter(g,pText,(pDevice.ScreenWidth>>1)+1,y-1,0);
-		DrawStringCenter(g,pText,(pDevice.ScreenWidth>>1)-1,y,0);
-		DrawStringCenter(g,pText,(pDevice.ScreenWidth>>1)+1,y,0);
-		DrawStringCenter(g,pText,(pDevice.ScreenWidth>>1)-1,y+1,0);
-		DrawStringCenter(g,pText,pDevice.ScreenWidth>>1,y+1,0);
-		DrawStringCenter(g,pText,(pDevice.ScreenWidth>>1)+1,y+1,0);
+		DrawStringCenter(g,Text,(pDevice.ScreenWidth>>1)-1,y-1,0);
+		DrawStringCenter(g,Text,pDevice.ScreenWidth>>1,y-1,0);
+		DrawStringCenter(g,Text,(pDevice.ScreenWidth>>1)+1,y-1,0);
+		DrawStringCenter(g,Text,(pDevice.ScreenWidth>>1)-1,y,0);
+		DrawStringCenter(g,Text,(pDevice.ScreenWidth>>1)+1,y,0);
+		DrawStringCenter(g,Text,(pDevice.ScreenWidth>>1)-1,y+1,0);
+		DrawStringCenter(g,Text,pDevice.ScreenWidth>>1,y+1,0);
+		DrawStringCenter(g,Text,(pDevice.ScreenWidth>>1)+1,y+1,0);
 		
-		DrawStringCenter(g,pText,pDevice.ScreenWidth>>1,y,0xffffff);
+		DrawStringCenter(g,Text,pDevice.ScreenWidth>>1,y,0xffffff);
 	}
 		
 	/**
 	 * Venue messages
 	 */
-	public static void DrawVenueMessage(Graphics g, String pText)
+	public static void DrawVenueMessage(Graphics g, String Text)
 	{
 		int y = (pDevice.ScreenWidth>>1)+(pDevice.ScreenWidth>>3) + (pDevice.ScreenWidth>>4);
 		
-		DrawStringCenter(g,pText,(pDevice.ScreenWidth>>1)-1,y-1,0);
-		DrawStringCenter(g,pText,pDevice.ScreenWidth>>1,y-1,0);
-		DrawStringCenter(g,pText,(pDevice.ScreenWidth>>1)+1,y-1,0);
-		DrawStringCenter(g,pText,(pDevice.ScreenWidth>>1)-1,y,0);
-		DrawStringCenter(g,pText,(pDevice.ScreenWidth>>1)+1,y,0);
-		DrawStringCenter(g,pText,(pDevice.ScreenWidth>>1)-1,y+1,0);
-		DrawStringCenter(g,pText,pDevice.ScreenWidth>>1,y+1,0);
-		DrawStringCenter(g,pText,(pDevice.ScreenWidth>>1)+1,y+1,0);
+		DrawStringCenter(g,Text,(pDevice.ScreenWidth>>1)-1,y-1,0);
+		DrawStringCenter(g,Text,pDevice.ScreenWidth>>1,y-1,0);
+		DrawStringCenter(g,Text,(pDevice.ScreenWidth>>1)+1,y-1,0);
+		DrawStringCenter(g,Text,(pDevice.ScreenWidth>>1)-1,y,0);
+		DrawStringCenter(g,Text,(pDevice.ScreenWidth>>1)+1,y,0);
+		DrawStringCenter(g,Text,(pDevice.ScreenWidth>>1)-1,y+1,0);
+		DrawStringCenter(g,Text,pDevice.ScreenWidth>>1,y+1,0);
+		DrawStringCenter(g,Text,(pDevice.ScreenWidth>>1)+1,y+1,0);
 		
-		DrawStringCenter(g,pText,pDevice.ScreenWidth>>1,y,0xffffff);
+		DrawStringCenter(g,Text,pDevice.ScreenWidth>>1,y,0xffffff);
 	}
 	
-	public static void DrawAboutMessage(Graphics g, String pText, int TextYPos)
+	public static void DrawAboutMessage(Graphics g, String Text, int TextYPos)
 	{		
-		DrawStringCenter(g,pText,(pDevice.ScreenWidth>>1)-1,TextYPos-1,0);
-		DrawStringCenter(g,pText,pDevice.ScreenWidth>>1,TextYPos-1,0);
-		DrawStringCenter(g,pText,(pDevice.ScreenWidth>>1)+1,TextYPos-1,0);
-		DrawStringCenter(g,pText,(pDevice.ScreenWidth>>1)-1,TextYPos,0);
-		DrawStringCenter(g,pText,(pDevice.ScreenWidth>>1)+1,TextYPos,0);
-		DrawStringCenter(g,pText,(pDevice.ScreenWidth>>1)-1,TextYPos+1,0);
-		DrawStringCenter(g,pText,pDevice.ScreenWidth>>1,TextYPos+1,0);
-		DrawStringCenter(g,pText,(pDevice.ScreenWidth>>1)+1,TextYPos+1,0);
+		DrawStringCenter(g,Text,(pDevice.ScreenWidth>>1)-1,TextYPos-1,0);
+		DrawStringCenter(g,Text,pDevice.ScreenWidth>>1,TextYPos-1,0);
+		DrawStringCenter(g,Text,(pDevice.ScreenWidth>>1)+1,TextYPos-1,0);
+		DrawStringCenter(g,Text,(pDevice.ScreenWidth>>1)-1,TextYPos,0);
+		DrawStringCenter(g,Text,(pDevice.ScreenWidth>>1)+1,TextYPos,0);
+		DrawStringCenter(g,Text,(pDevice.ScreenWidth>>1)-1,TextYPos+1,0);
+		DrawStringCenter(g,Text,pDevice.ScreenWidth>>1,TextYPos+1,0);
+		DrawStringCenter(g,Text,(pDevice.ScreenWidth>>1)+1,TextYPos+1,0);
 
-		DrawStringCenter(g,pText,pDevice.ScreenWidth>>1,TextYPos,0xffffff);
+		DrawStringCenter(g,Text,pDevice.ScreenWidth>>1,TextYPos,0xffffff);
 	}
 	
 	
 	/**
 	 * Draws a sharp, outlined, simple string to the canvas...
 	 * @param g the graphics buffer to draw to
-	 * @param pText the string to draw
+	 * @param Text the string to draw
 	 */
-	public static void DrawString(Graphics g, String pText, int x, int y)
+	public static void DrawString(Graphics g, String Text, int x, int y)
 	{
 		// Resets the clip to the whole screen so an earlier clip set on g cannot cut the text.
 		g.setClip(0, 0, pDevice.ScreenWidth, pDevice.ScreenHeight);
 		g.setColor(0x000000);
 		
-		g.drawString(pText,x-1,y-1, 0); 
-		g.drawString(pText,x,y-1, 0); 
-		g.drawString(pText,x+1,y-1, 0); 
-		g.drawString(pText,x-1,y, 0); 
-		g.drawString(pText,x+1,y, 0); 
-		g.drawString(pText,x-1,y+1, 0); 
-		g.drawString(pText,x,y+1, 0); 
-		g.drawString(pText,x+1,y+1, 0); 
+		g.drawString(Text,x-1,y-1, 0); 
+		g.drawString(Text,x,y-1, 0); 
+		g.drawString(Text,x+1,y-1, 0); 
+		g.drawString(Text,x-1,y, 0); 
+		g.drawString(Text,x+1,y, 0); 
+		g.drawString(Text,x-1,y+1, 0); 
+		g.drawString(Text,x,y+1, 0); 
+		g.drawString(Text,x+1,y+1, 0); 
 		
 		g.setColor(0xffffff);
 		
-		g.drawString(pText,x,y, 0);	
+		g.drawString(Text,x,y, 0);	
 	}
 
 	
-	public static void DrawStringCenter(Graphics g, String pText, int x, int y, int Colour)
+	public static void DrawStringCenter(Graphics g, String Text, int x, int y, int Colour)
 	{
 		g.setClip(0, 0, pDevice.ScreenWidth, pDevice.ScreenHeight);
 
@@ -2447,7 +2447,7 @@ g.fillRect(left+1, top+1, width-2, height-2);
 		else g.setColor(Colour);
 		
 		// HCENTER|TOP anchors the text, so x is the centre of the string and y is its top edge.
-		g.drawString(pText,x,y, Graphics.HCENTER | Graphics.TOP);	
+		g.drawString(Text,x,y, Graphics.HCENTER | Graphics.TOP);	
 	}
 
 	//Handles key presses for every game state.
@@ -4401,31 +4401,31 @@ g.fillRect(left+1, top+1, width-2, height-2);
   /*-------------------------------------------------------------------------------------------------------*/
   public static void CreateTickSprite(int MenuType, int x, int y)
    {
-    // A MenuType that matches none of the banks below leaves z at 0, and CreateSprite is still
-    // called with that type.
-    int z=0;
+    // A MenuType that matches none of the banks below leaves TickType at 0, and CreateSprite is
+    // still called with that type.
+    int TickType=0;
     if(MenuType == pMain.BANK_MENU)
      {
-      z = pMain.TYPE_MENU_TICK;
+      TickType = pMain.TYPE_MENU_TICK;
      }
     else if(MenuType == pMain.BANK_SHOP)
      {
-      z = pMain.TYPE_SHOP_TICK;
+      TickType = pMain.TYPE_SHOP_TICK;
      }
     else if(MenuType == pMain.BANK_PROMOTER)
     {
-      z = pMain.TYPE_PROMOTER_TICK;
+      TickType = pMain.TYPE_PROMOTER_TICK;
     }
     else if(MenuType == pMain.BANK_LABEL)
     {
-      z = pMain.TYPE_LABEL_TICK;
+      TickType = pMain.TYPE_LABEL_TICK;
     }
     else if(MenuType == pMain.BANK_MISC)
      {
-      z = pMain.TYPE_MISC_TICK;
+      TickType = pMain.TYPE_MISC_TICK;
      }
     
-    pMain.CreateSprite(MenuType, z, x, y, 0, 0);
+    pMain.CreateSprite(MenuType, TickType, x, y, 0, 0);
    }
     
   /*------------------------------------------------------------------------------------------------------*/
