@@ -816,7 +816,7 @@ public class pMain {
 									AnimSeq = pData.Shop_Mixers_16Track_Anim;
 									break;
 								case 28: // TYPE_SHOP_MIXERS_32TRACK
-									AnimSeq = pData.Shop_Mixers_24Track_Anim;
+									AnimSeq = pData.Shop_Mixers_32Track_Anim;
 									break;
 								case 29: // TYPE_SHOP_AMPLIFICATION_250W
 									AnimSeq = pData.Shop_Amplification_250W_Anim;
